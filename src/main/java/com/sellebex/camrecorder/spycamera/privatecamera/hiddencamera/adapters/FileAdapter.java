@@ -125,7 +125,7 @@ public class FileAdapter extends RecyclerView.Adapter<FileAdapter.FileViewHolder
 
                     onItemLongClickListener.onItemLongClickListener(pos);
                 }
-                return false;
+                return true;
             }
         });
     }

@@ -163,6 +163,7 @@ public class FolderActivity extends AppCompatActivity {
     public void onBackPressed() {
         if (mCheckFile) {
             mCheckFile = false;
+            mCheckAll = false;
             mAdapter.setCheckFile(mCheckFile);
             mAdapter.notifyDataSetChanged();
             mBinding.imgCheckFile.setImageResource(R.drawable.ic_uncheck_all_file);

@@ -1,0 +1,11 @@
+package com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+public abstract class DialogChangePasswordBinding extends ViewDataBinding {
+  protected DialogChangePasswordBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,19 @@
+package com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.widget.textviews;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.widget.FontCache;
+
+/**
+ * TextView in the app's regular font.
+ */
+@SuppressLint("AppCompatCustomView")
+public class TextViewRegular extends TextView {
+   public TextViewRegular(Context context, AttributeSet attributeSet) {
+      super(context, attributeSet);
+      setTypeface(FontCache.getTypeface("DejaVuSans.ttf", context));
+   }
+}
