@@ -257,7 +257,7 @@ public class CustomCircleSeekbar extends View {
                double shifted = value - 6.283185307179586D;
                double previous = (double)this.mPreRadian;
                Double.isNaN(previous);
-               this.mPreRadian = (float)(value + shifted - previous);
+               this.mPreRadian = (float)(previous + value - shifted);
             }
 
             this.mCurrentRadian += radian - this.mPreRadian;
