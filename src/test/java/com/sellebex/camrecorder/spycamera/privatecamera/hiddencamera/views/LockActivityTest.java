@@ -61,8 +61,12 @@ public class LockActivityTest {
     }
 
     private static void typePin(Dialog dialog, String pin, String confirm) {
-        ((EditText) dialog.findViewById(R.id.edt_pin)).setText(pin);
         ((EditText) dialog.findViewById(R.id.edt_confirm_pin)).setText(confirm);
+        enterPin(dialog, pin);
+    }
+
+    private static void enterPin(Dialog dialog, String pin) {
+        ((EditText) dialog.findViewById(R.id.edt_pin)).setText(pin);
         dialog.findViewById(R.id.tv_choose).performClick();
     }
 
@@ -130,14 +134,11 @@ public class LockActivityTest {
         LockActivity unlock = open(2);
         unlock.findViewById(R.id.tv_forgot_password).performClick();
         Dialog forgot = ShadowDialog.getLatestDialog();
-        ((EditText) forgot.findViewById(R.id.edt_pin)).setText("");
-        forgot.findViewById(R.id.tv_choose).performClick();
+        enterPin(forgot, "");
         assertEquals(activity.getString(R.string.please_enter_pin_code), ShadowToast.getTextOfLatestToast());
-        ((EditText) forgot.findViewById(R.id.edt_pin)).setText("12");
-        forgot.findViewById(R.id.tv_choose).performClick();
+        enterPin(forgot, "12");
         assertEquals(activity.getString(R.string.pin_code_needs_4_digits), ShadowToast.getTextOfLatestToast());
-        ((EditText) forgot.findViewById(R.id.edt_pin)).setText("12345678901");
-        forgot.findViewById(R.id.tv_choose).performClick();
+        enterPin(forgot, "12345678901");
         assertEquals(activity.getString(R.string.pin_code_maximum_10_digits), ShadowToast.getTextOfLatestToast());
         forgot.findViewById(R.id.tv_cancel).performClick();
         assertFalse(forgot.isShowing());
@@ -169,13 +170,11 @@ public class LockActivityTest {
         assertEquals(activity.getString(R.string.enter_pin_code),
                 ((TextView) dialog.findViewById(R.id.text_view)).getText().toString());
 
-        ((EditText) dialog.findViewById(R.id.edt_pin)).setText("1234");
-        dialog.findViewById(R.id.tv_choose).performClick();
+        enterPin(dialog, "1234");
         assertEquals(activity.getString(R.string.pin_code_incorrect), ShadowToast.getTextOfLatestToast());
         assertFalse(PreferencesUtils.getBooleanPreference("BOOLEAN_UNLOCK", context, false));
 
-        ((EditText) dialog.findViewById(R.id.edt_pin)).setText("4321");
-        dialog.findViewById(R.id.tv_choose).performClick();
+        enterPin(dialog, "4321");
         assertTrue(PreferencesUtils.getBooleanPreference("BOOLEAN_UNLOCK", context, false));
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
