@@ -38,6 +38,7 @@ public class FolderActivity extends AppCompatActivity {
     private FileAdapter mAdapter;
     private boolean mCheckFile = false;
     private boolean mCheckAll = false;
+    private HomeWatcher mHomeWatcher;
     private View.OnClickListener mOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -106,7 +107,7 @@ public class FolderActivity extends AppCompatActivity {
         mAdapter.setOnItemClickListener(mOnItemClickListener);
         mAdapter.setOnItemLongClickListener(mOnItemLongClickListener);
         mBinding.recyclerView.setAdapter(mAdapter);
-        HomeWatcher mHomeWatcher = new HomeWatcher(this);
+        mHomeWatcher = new HomeWatcher(this);
         mHomeWatcher.setOnHomePressedListener(new OnHomePressedListener() {
             @Override
             public void onHomePressed() {
@@ -151,6 +152,12 @@ public class FolderActivity extends AppCompatActivity {
             mIntent.putExtra("INT_LOCK_VIEW", 2);
             startActivity(mIntent);
         } else PreferencesUtils.saveBooleanPreferences("BOOLEAN_UNLOCK", false, FolderActivity.this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHomeWatcher.stopWatch();
     }
 
     private void setOnClickView() {

@@ -15,6 +15,7 @@ import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.utils.Prefe
 public class MainActivity extends AppCompatActivity {
 
     private ActivityMainBinding mBinding;
+    private HomeWatcher mHomeWatcher;
     private View.OnClickListener mOnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
@@ -43,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mBinding.imgFolder.setOnClickListener(mOnClickListener);
         mBinding.imgSettings.setOnClickListener(mOnClickListener);
-        HomeWatcher mHomeWatcher = new HomeWatcher(this);
+        mHomeWatcher = new HomeWatcher(this);
         mHomeWatcher.setOnHomePressedListener(new OnHomePressedListener() {
             @Override
             public void onHomePressed() {
@@ -69,5 +70,13 @@ public class MainActivity extends AppCompatActivity {
             mIntent.putExtra("INT_LOCK_VIEW", 2);
             startActivity(mIntent);
         } else PreferencesUtils.saveBooleanPreferences("BOOLEAN_UNLOCK", false, MainActivity.this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mHomeWatcher != null) {
+            mHomeWatcher.stopWatch();
+        }
     }
 }

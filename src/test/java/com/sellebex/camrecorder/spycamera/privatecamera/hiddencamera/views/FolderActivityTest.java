@@ -237,5 +237,10 @@ public class FolderActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         folder.pause().stop().restart().start().resume();
         assertNull(shadowOf(folder.get()).getNextStartedActivity());
+
+        Intent home = new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS);
+        int watchers = shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(home).size();
+        folder.pause().stop().destroy();
+        assertEquals(watchers - 1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(home).size());
     }
 }

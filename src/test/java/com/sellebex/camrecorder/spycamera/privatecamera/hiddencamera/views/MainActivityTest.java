@@ -1,6 +1,7 @@
 package com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,8 @@ public class MainActivityTest {
 
     @Test
     public void launchShowsMainScreenAndItsButtonsOpenFolderAndLockSetup() {
-        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         TextView recording = activity.findViewById(R.id.tv_recording);
         assertEquals("Record", recording.getText().toString());
 
@@ -38,6 +40,10 @@ public class MainActivityTest {
         PreferencesUtils.saveBooleanPreferences("SETTING_LOCK", true, activity);
         activity.findViewById(R.id.img_settings).performClick();
         assertEquals(3, shadowOf(activity).getNextStartedActivity().getIntExtra("INT_LOCK_VIEW", -1));
+
+        controller.pause().stop().destroy();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication())
+                .hasReceiverForIntent(new Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS)));
     }
 
     @Test
@@ -48,5 +54,6 @@ public class MainActivityTest {
         assertEquals(LockActivity.class.getName(), lock.getComponent().getClassName());
         assertEquals(2, lock.getIntExtra("INT_LOCK_VIEW", -1));
         assertTrue(controller.get().isFinishing());
+        controller.destroy();
     }
 }
