@@ -68,8 +68,8 @@ public class CustomCircleSeekbar extends View {
       super.onMeasure(widthMeasureSpec, widthMeasureSpec);
       int measuredHeight = MeasureSpec.getSize(widthMeasureSpec);
       int measuredWidth = MeasureSpec.getSize(widthMeasureSpec);
-      this.mCx = (float)(measuredWidth / 2);
-      this.mCy = (float)(measuredHeight / 2);
+      this.mCx = measuredWidth / 2;
+      this.mCy = measuredHeight / 2;
       // The ring sits at mRadius - stroke/2 - gap. With the default dp values, 31 >= 15, so
       // mRadius = cx - 0.5 dp. For a 300 px width at density 1 that gives a ring radius of 119 px.
       if (this.mGapBetweenCircleAndLine + this.mCircleStrokeWidth >= this.mCircleButtonRadius) {
@@ -97,12 +97,12 @@ public class CustomCircleSeekbar extends View {
       // 360 - start + end. For example, start 300° and end 60° give a 120° sweep.
       if (this.mCurrentRadian1 > this.mCurrentRadian) {
          oval = new RectF(this.mCx - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCx + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine));
-         linearGradient = new LinearGradient(0.0F, 0.0F, (float)canvas.getWidth(), (float)canvas.getHeight(), -14021833, -4451536, Shader.TileMode.MIRROR);
+         linearGradient = new LinearGradient(0.0F, 0.0F, canvas.getWidth(), canvas.getHeight(), -14021833, -4451536, Shader.TileMode.MIRROR);
          this.mLinePaint.setShader(linearGradient);
-         canvas.drawArc(oval, (float)Math.toDegrees(this.mCurrentRadian1), (float)Math.toDegrees((double)(2.0F * 3.1415927F)) - (float)Math.toDegrees(this.mCurrentRadian1) + (float)Math.toDegrees(this.mCurrentRadian), false, this.mLinePaint);
+         canvas.drawArc(oval, (float)Math.toDegrees(this.mCurrentRadian1), (float)Math.toDegrees(2.0F * (float)Math.PI) - (float)Math.toDegrees(this.mCurrentRadian1) + (float)Math.toDegrees(this.mCurrentRadian), false, this.mLinePaint);
       } else {
          oval = new RectF(this.mCx - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCx + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine));
-         linearGradient = new LinearGradient(0.0F, 0.0F, (float)canvas.getWidth(), (float)canvas.getHeight(), -14021833, -4451536, Shader.TileMode.MIRROR);
+         linearGradient = new LinearGradient(0.0F, 0.0F, canvas.getWidth(), canvas.getHeight(), -14021833, -4451536, Shader.TileMode.MIRROR);
          this.mLinePaint.setShader(linearGradient);
          canvas.drawArc(oval, (float)Math.toDegrees(this.mCurrentRadian1), (float)Math.toDegrees(this.mCurrentRadian) - (float)Math.toDegrees(this.mCurrentRadian1), false, this.mLinePaint);
       }
@@ -112,11 +112,11 @@ public class CustomCircleSeekbar extends View {
       // A circle of radius 0.01 stroked with the wide line paint renders as a disc about one
       // stroke width across. This rounds the arc end under each handle.
       canvas.rotate((float)Math.toDegrees(this.mCurrentRadian), this.mCx, this.mCy);
-      canvas.drawCircle(this.mCx, (float)(this.getMeasuredHeight() / 2) - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine, 0.01F, this.mLinePaint);
+      canvas.drawCircle(this.mCx, this.getMeasuredHeight() / 2 - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine, 0.01F, this.mLinePaint);
       canvas.restore();
       canvas.save();
       canvas.rotate((float)Math.toDegrees(this.mCurrentRadian1), this.mCx, this.mCy);
-      canvas.drawCircle(this.mCx, (float)(this.getMeasuredHeight() / 2) - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine, 0.01F, this.mLinePaint);
+      canvas.drawCircle(this.mCx, this.getMeasuredHeight() / 2 - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine, 0.01F, this.mLinePaint);
       canvas.restore();
       canvas.save();
 
@@ -124,9 +124,9 @@ public class CustomCircleSeekbar extends View {
       // 12 o'clock point. The rotation before each draw moves it to its angle.
       Rect rect = new Rect(0, 0, this.bitmapStart.getWidth(), this.bitmapStart.getHeight());
       Rect rect2 = new Rect((int)(this.mCx - this.mCircleButtonRadius),
-              (int)((float)(this.getMeasuredHeight() / 2) - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine - this.mCircleButtonRadius),
+              (int)(this.getMeasuredHeight() / 2 - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine - this.mCircleButtonRadius),
               (int)(this.mCx + this.mCircleButtonRadius),
-              (int)((float)(this.getMeasuredHeight() / 2) - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine + this.mCircleButtonRadius));
+              (int)(this.getMeasuredHeight() / 2 - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine + this.mCircleButtonRadius));
 
       // When set, only the end handle is drawn. Otherwise the start handle is drawn at
       // mCurrentRadian1 and the end handle at mCurrentRadian.
@@ -183,7 +183,7 @@ public class CustomCircleSeekbar extends View {
    private float getFontHeight(Paint paint) {
       Rect boundBox = new Rect();
       paint.getTextBounds("1", 0, 1, boundBox);
-      return (float)boundBox.height();
+      return boundBox.height();
    }
 
    /**
@@ -191,21 +191,19 @@ public class CustomCircleSeekbar extends View {
     */
    protected Parcelable onSaveInstanceState() {
       Bundle bundle = new Bundle();
-      bundle.putParcelable("instance_status", super.onSaveInstanceState());
-      bundle.putFloat("status_radian", this.mCurrentRadian);
+      bundle.putParcelable(INSTANCE_STATUS, super.onSaveInstanceState());
+      bundle.putFloat(STATUS_RADIAN, this.mCurrentRadian);
       return bundle;
    }
 
    protected void onRestoreInstanceState(Parcelable state) {
       if (state instanceof Bundle) {
          Bundle bundle = (Bundle)state;
-         super.onRestoreInstanceState(bundle.getParcelable("instance_status"));
-         this.mCurrentRadian = bundle.getFloat("status_radian");
-         double radian = (double)this.mCurrentRadian;
-         Double.isNaN(radian);
+         super.onRestoreInstanceState(bundle.getParcelable(INSTANCE_STATUS));
+         this.mCurrentRadian = bundle.getFloat(STATUS_RADIAN);
          // 9.5493 × 60 is 3600 / 2π, the inverse of setCurrentTime. For example, π/2 gives 900,
          // which is 06:00. Float truncation can land one unit below the value originally set.
-         this.mCurrentTime = (int)(radian * 9.549296585513721D * 60.0D);
+         this.mCurrentTime = (int)(this.mCurrentRadian * 9.549296585513721D * 60.0D);
       } else {
          super.onRestoreInstanceState(state);
       }
@@ -218,16 +216,14 @@ public class CustomCircleSeekbar extends View {
     */
    public void setCurrentTime(int currentTime) {
       this.mCurrentTime = currentTime;
-      double time = (double)this.mCurrentTime;
-      Double.isNaN(time);
-      this.mCurrentRadian = (float)(time * 6.283185307179586D / 3600.0D);
+      this.mCurrentRadian = (float)(this.mCurrentTime * (2 * Math.PI) / 3600.0D);
       Log.e("DRAWTIME1", "" + this.mCurrentRadian);
       this.ismInCircleButton = false;
       this.invalidate();
    }
 
    public boolean onTouchEvent(MotionEvent event) {
-      switch(event.getAction() & event.getActionMasked()) {
+      switch(event.getActionMasked()) {
       case MotionEvent.ACTION_DOWN:
          // Only a touch inside the end handle starts a drag. Its angle is kept so each move
          // applies a delta rather than jumping.
@@ -242,39 +238,31 @@ public class CustomCircleSeekbar extends View {
       case MotionEvent.ACTION_MOVE:
          if (this.mInCircleButton && this.isEnabled()) {
             float radian = this.getRadian(event.getX(), event.getY());
-            double value;
             // Unwrap the previous angle when the drag crosses the 0/2π boundary.
             if (this.mPreRadian > Math.toRadians(270.0D) && radian < Math.toRadians(90.0D)) {
-               value = (double)this.mPreRadian;
-               Double.isNaN(value);
                // Before this, the previous angle is near 2π and the new one is near 0. Shifting
                // the previous angle down by 2π keeps the delta small; for example, 350° becomes
                // -10°, giving a delta of +20°.
-               this.mPreRadian = (float)(value - 6.283185307179586D);
+               this.mPreRadian = (float)(this.mPreRadian - 2 * Math.PI);
             } else if (this.mPreRadian < Math.toRadians(90.0D) && radian > Math.toRadians(270.0D)) {
-               value = (double)radian;
-               Double.isNaN(value);
-               double shifted = value - 6.283185307179586D;
-               double previous = (double)this.mPreRadian;
-               Double.isNaN(previous);
-               this.mPreRadian = (float)(previous + value - shifted);
+               double shifted = radian - 2 * Math.PI;
+               double previous = this.mPreRadian;
+               this.mPreRadian = (float)(previous + radian - shifted);
             }
 
             this.mCurrentRadian += radian - this.mPreRadian;
             this.mPreRadian = radian;
             // Only one correction is applied per move, which keeps the angle in [0, 2π] as long as
             // each move turns less than a full circle.
-            if (this.mCurrentRadian > 6.283185307179586D) {
-               this.mCurrentRadian -= (float)(2.0D * 3.141592653589793D);
+            if (this.mCurrentRadian > 2 * Math.PI) {
+               this.mCurrentRadian -= (float)(2 * Math.PI);
             }
 
             if (this.mCurrentRadian < 0.0F) {
-               this.mCurrentRadian += (float)(2.0D * 3.141592653589793D);
+               this.mCurrentRadian += (float)(2 * Math.PI);
             }
 
-            double currentRadian = (double)this.mCurrentRadian;
-            Double.isNaN(currentRadian);
-            this.mCurrentTime = (int)(currentRadian * 9.549296585513721D * 60.0D);
+            this.mCurrentTime = (int)(this.mCurrentRadian * 9.549296585513721D * 60.0D);
             this.invalidate();
          } else if (mInCircleButton1) {
          }
@@ -301,22 +289,11 @@ public class CustomCircleSeekbar extends View {
     */
    private boolean mInCircleButton1(float eventX, float eventY) {
       float ringRadius = this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine;
-      double center = (double)this.mCx;
-      double radius = (double)ringRadius;
-      double trig = Math.sin((double)this.mCurrentRadian1);
-      Double.isNaN(radius);
-      Double.isNaN(center);
-      float buttonX = (float)(center + radius * trig);
-      center = (double)this.mCy;
-      radius = (double)ringRadius;
-      trig = Math.cos((double)this.mCurrentRadian1);
-      Double.isNaN(radius);
-      Double.isNaN(center);
-      float buttonY = (float)(center - radius * trig);
+      float buttonX = (float)(this.mCx + ringRadius * Math.sin(this.mCurrentRadian1));
+      float buttonY = (float)(this.mCy - ringRadius * Math.cos(this.mCurrentRadian1));
       float absX = eventX - buttonX;
       float absY = eventY - buttonY;
-      double sqrt = Math.sqrt((double)(absX * absX + absY * absY));
-      return sqrt < this.mCircleButtonRadius;
+      return Math.sqrt(absX * absX + absY * absY) < this.mCircleButtonRadius;
    }
 
    /**
@@ -325,22 +302,11 @@ public class CustomCircleSeekbar extends View {
     */
    private boolean mInCircleButton(float eventX, float eventY) {
       float ringRadius = this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine;
-      double center = (double)this.mCx;
-      double radius = (double)ringRadius;
-      double trig = Math.sin((double)this.mCurrentRadian);
-      Double.isNaN(radius);
-      Double.isNaN(center);
-      float buttonX = (float)(center + radius * trig);
-      center = (double)this.mCy;
-      radius = (double)ringRadius;
-      trig = Math.cos((double)this.mCurrentRadian);
-      Double.isNaN(radius);
-      Double.isNaN(center);
-      float buttonY = (float)(center - radius * trig);
+      float buttonX = (float)(this.mCx + ringRadius * Math.sin(this.mCurrentRadian));
+      float buttonY = (float)(this.mCy - ringRadius * Math.cos(this.mCurrentRadian));
       float absX = eventX - buttonX;
       float absY = eventY - buttonY;
-      double sqrt = Math.sqrt((double)(absX * absX + absY * absY));
-      return sqrt < this.mCircleButtonRadius;
+      return Math.sqrt(absX * absX + absY * absY) < this.mCircleButtonRadius;
    }
 
    // Angle of the point measured clockwise from 12 o'clock, in [0, 2π).
@@ -348,19 +314,12 @@ public class CustomCircleSeekbar extends View {
       // atan only covers the right half. Lower points get +π, and the upper left gets +2π, to
       // reach the clockwise range.
       float radian = (float)Math.atan((x - this.mCx) / (this.mCy - y));
-      double value;
       if (x > this.mCx && y > this.mCy) {
-         value = (double)radian;
-         Double.isNaN(value);
-         radian = (float)(value + 3.141592653589793D);
+         radian = (float)(radian + Math.PI);
       } else if (x < this.mCx && y > this.mCy) {
-         value = (double)radian;
-         Double.isNaN(value);
-         radian = (float)(value + 3.141592653589793D);
+         radian = (float)(radian + Math.PI);
       } else if (x < this.mCx && y < this.mCy) {
-         value = (double)radian;
-         Double.isNaN(value);
-         radian = (float)(value + 6.283185307179586D);
+         radian = (float)(radian + 2 * Math.PI);
       }
 
       return radian;
@@ -369,29 +328,28 @@ public class CustomCircleSeekbar extends View {
    private void initialize() {
       Log.d(TAG, "initialize");
       // All sizes are given in dp and converted to pixels for this display.
-      this.mGapBetweenCircleAndLine = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0F, this.getContext().getResources().getDisplayMetrics());
-      this.mNumberSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0F, this.getContext().getResources().getDisplayMetrics());
-      this.mLineWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0.5F, this.getContext().getResources().getDisplayMetrics());
-      this.mCircleButtonRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15.0F, this.getContext().getResources().getDisplayMetrics());
-      this.mCircleStrokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, this.getContext().getResources().getDisplayMetrics());
-      this.mTimerNumberSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 38.0F, this.getContext().getResources().getDisplayMetrics());
-      this.mTimerTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 18.0F, this.getContext().getResources().getDisplayMetrics());
-      this.mCircleColor = -1449255;
-      this.mCircleButtonColor = -4451536;
-      this.mLineColor = -78334;
-      this.mHighlightLineColor = -9910825;
-      this.mNumberColor = -10263709;
-      this.mTimerNumberColor = -3927248;
-      this.mTimerTextColor = -1712260609;
-      // Flag 1 is ANTI_ALIAS_FLAG.
-      this.mCirclePaint = new Paint(1);
-      this.mCircleButtonPaint = new Paint(1);
-      this.mHighlightLinePaint = new Paint(1);
-      this.mLinePaint = new Paint(1);
-      this.mNumberPaint = new Paint(1);
-      this.mTimerNumberPaint = new Paint(1);
-      this.mTimerTextPaint = new Paint(1);
-      this.mTimerColonPaint = new Paint(1);
+      this.mGapBetweenCircleAndLine = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_GAP_BETWEEN_CIRCLE_AND_LINE, this.getContext().getResources().getDisplayMetrics());
+      this.mNumberSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_NUMBER_SIZE, this.getContext().getResources().getDisplayMetrics());
+      this.mLineWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_LINE_WIDTH, this.getContext().getResources().getDisplayMetrics());
+      this.mCircleButtonRadius = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_CIRCLE_BUTTON_RADIUS, this.getContext().getResources().getDisplayMetrics());
+      this.mCircleStrokeWidth = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_CIRCLE_STROKE_WIDTH, this.getContext().getResources().getDisplayMetrics());
+      this.mTimerNumberSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_TIMER_NUMBER_SIZE, this.getContext().getResources().getDisplayMetrics());
+      this.mTimerTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, DEFAULT_TIMER_TEXT_SIZE, this.getContext().getResources().getDisplayMetrics());
+      this.mCircleColor = DEFAULT_CIRCLE_COLOR;
+      this.mCircleButtonColor = DEFAULT_CIRCLE_BUTTON_COLOR;
+      this.mLineColor = DEFAULT_LINE_COLOR;
+      this.mHighlightLineColor = DEFAULT_HIGHLIGHT_LINE_COLOR;
+      this.mNumberColor = DEFAULT_NUMBER_COLOR;
+      this.mTimerNumberColor = DEFAULT_TIMER_NUMBER_COLOR;
+      this.mTimerTextColor = DEFAULT_TIMER_TEXT_COLOR;
+      this.mCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.mCircleButtonPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.mHighlightLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.mNumberPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.mTimerNumberPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.mTimerTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+      this.mTimerColonPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
       this.mCirclePaint.setColor(this.mCircleColor);
       this.mCirclePaint.setAntiAlias(true);
       this.mCirclePaint.setStyle(Paint.Style.FILL);
@@ -415,7 +373,7 @@ public class CustomCircleSeekbar extends View {
       this.mTimerTextPaint.setColor(this.mTimerTextColor);
       this.mTimerTextPaint.setTextSize(this.mTimerTextSize);
       this.mTimerTextPaint.setTextAlign(Paint.Align.CENTER);
-      this.mTimerColonPaint.setColor(-3927248);
+      this.mTimerColonPaint.setColor(DEFAULT_TIMER_COLON_COLOR);
       this.mTimerColonPaint.setTextAlign(Paint.Align.CENTER);
       this.mTimerColonPaint.setTextSize(this.mTimerNumberSize);
    }
@@ -436,8 +394,7 @@ public class CustomCircleSeekbar extends View {
    private static final int DEFAULT_TIMER_TEXT_COLOR = -1712260609;
    private static final int DEFAULT_TIMER_COLON_COLOR = -3927248;
    /**
-    * onSaveInstanceState and onRestoreInstanceState use string literals equal to these keys, so
-    * the two must stay the same.
+    * Keys of the state that onSaveInstanceState saves and onRestoreInstanceState reads.
     */
    private static final String STATUS_RADIAN = "status_radian";
    private static final String INSTANCE_STATUS = "instance_status";
