@@ -95,16 +95,16 @@ public class CustomCircleSeekbar extends View {
       LinearGradient linearGradient;
       // When the start angle is past the end angle, the arc wraps through 12 o'clock and sweeps
       // 360 - start + end. For example, start 300° and end 60° give a 120° sweep.
-      if (this.mCurrentRadian1 > this.mCurrentRadian) {
+      if (this.mStartRadian > this.mCurrentRadian) {
          oval = new RectF(this.mCx - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCx + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine));
          linearGradient = new LinearGradient(0.0F, 0.0F, canvas.getWidth(), canvas.getHeight(), -14021833, -4451536, Shader.TileMode.MIRROR);
          this.mLinePaint.setShader(linearGradient);
-         canvas.drawArc(oval, (float)Math.toDegrees(this.mCurrentRadian1), (float)Math.toDegrees(2.0F * (float)Math.PI) - (float)Math.toDegrees(this.mCurrentRadian1) + (float)Math.toDegrees(this.mCurrentRadian), false, this.mLinePaint);
+         canvas.drawArc(oval, (float)Math.toDegrees(this.mStartRadian), (float)Math.toDegrees(2.0F * (float)Math.PI) - (float)Math.toDegrees(this.mStartRadian) + (float)Math.toDegrees(this.mCurrentRadian), false, this.mLinePaint);
       } else {
          oval = new RectF(this.mCx - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCx + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine));
          linearGradient = new LinearGradient(0.0F, 0.0F, canvas.getWidth(), canvas.getHeight(), -14021833, -4451536, Shader.TileMode.MIRROR);
          this.mLinePaint.setShader(linearGradient);
-         canvas.drawArc(oval, (float)Math.toDegrees(this.mCurrentRadian1), (float)Math.toDegrees(this.mCurrentRadian) - (float)Math.toDegrees(this.mCurrentRadian1), false, this.mLinePaint);
+         canvas.drawArc(oval, (float)Math.toDegrees(this.mStartRadian), (float)Math.toDegrees(this.mCurrentRadian) - (float)Math.toDegrees(this.mStartRadian), false, this.mLinePaint);
       }
 
       canvas.restore();
@@ -115,7 +115,7 @@ public class CustomCircleSeekbar extends View {
       canvas.drawCircle(this.mCx, this.getMeasuredHeight() / 2 - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine, 0.01F, this.mLinePaint);
       canvas.restore();
       canvas.save();
-      canvas.rotate((float)Math.toDegrees(this.mCurrentRadian1), this.mCx, this.mCy);
+      canvas.rotate((float)Math.toDegrees(this.mStartRadian), this.mCx, this.mCy);
       canvas.drawCircle(this.mCx, this.getMeasuredHeight() / 2 - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine, 0.01F, this.mLinePaint);
       canvas.restore();
       canvas.save();
@@ -129,18 +129,18 @@ public class CustomCircleSeekbar extends View {
               (int)(this.getMeasuredHeight() / 2 - this.mRadius + this.mCircleStrokeWidth / 2.0F + this.mGapBetweenCircleAndLine + this.mCircleButtonRadius));
 
       // When set, only the end handle is drawn. Otherwise the start handle is drawn at
-      // mCurrentRadian1 and the end handle at mCurrentRadian.
+      // mStartRadian and the end handle at mCurrentRadian.
       if (this.ismInCircleButton) {
          canvas.rotate((float) Math.toDegrees(this.mCurrentRadian), this.mCx, this.mCy);
          canvas.drawBitmap(this.bitmapEnd, rect, rect2, this.mCircleButtonPaint);
          canvas.restore();
          canvas.save();
-         canvas.rotate((float) Math.toDegrees(this.mCurrentRadian1), this.mCx, this.mCy);
+         canvas.rotate((float) Math.toDegrees(this.mStartRadian), this.mCx, this.mCy);
          canvas.restore();
          canvas.save();
       } else {
          Log.e("DRAWTIME", "" + this.mCurrentRadian);
-         canvas.rotate((float) Math.toDegrees(this.mCurrentRadian1), this.mCx, this.mCy);
+         canvas.rotate((float) Math.toDegrees(this.mStartRadian), this.mCx, this.mCy);
          canvas.drawBitmap(this.bitmapStart, rect, rect2, this.mCirclePaint);
          canvas.restore();
          canvas.save();
@@ -227,16 +227,16 @@ public class CustomCircleSeekbar extends View {
       case MotionEvent.ACTION_DOWN:
          // Only a touch inside the end handle starts a drag. Its angle is kept so each move
          // applies a delta rather than jumping.
-         if (this.mInCircleButton(event.getX(), event.getY()) && this.isEnabled()) {
-            this.mInCircleButton = true;
+         if (this.isInEndButton(event.getX(), event.getY()) && this.isEnabled()) {
+            this.mInEndButton = true;
             this.ismInCircleButton = false;
             this.mPreRadian = this.getRadian(event.getX(), event.getY());
             Log.d(TAG, "In circle button");
-         } else if (mInCircleButton1(event.getX(), event.getY()) && this.isEnabled()) {
+         } else if (isInStartButton(event.getX(), event.getY()) && this.isEnabled()) {
          }
          break;
       case MotionEvent.ACTION_MOVE:
-         if (this.mInCircleButton && this.isEnabled()) {
+         if (this.mInEndButton && this.isEnabled()) {
             float radian = this.getRadian(event.getX(), event.getY());
             // Unwrap the previous angle when the drag crosses the 0/2π boundary.
             if (this.mPreRadian > Math.toRadians(270.0D) && radian < Math.toRadians(90.0D)) {
@@ -264,15 +264,15 @@ public class CustomCircleSeekbar extends View {
 
             this.mCurrentTime = (int)(this.mCurrentRadian * 9.549296585513721D * 60.0D);
             this.invalidate();
-         } else if (mInCircleButton1) {
+         } else if (mInStartButton) {
          }
 
          // True is returned for every action so the view keeps receiving the rest of the gesture.
          return true;
       case MotionEvent.ACTION_UP:
-         if (this.mInCircleButton && this.isEnabled()) {
-            this.mInCircleButton = false;
-         } else if (mInCircleButton1) {
+         if (this.mInEndButton && this.isEnabled()) {
+            this.mInEndButton = false;
+         } else if (mInStartButton) {
          }
 
          return true;
@@ -287,10 +287,10 @@ public class CustomCircleSeekbar extends View {
     * Tests whether the touch falls inside the start handle. The handle centre is at (cx + r·sin a,
     * cy - r·cos a) because screen y grows downward. Angle 0 gives the top of the ring.
     */
-   private boolean mInCircleButton1(float eventX, float eventY) {
+   private boolean isInStartButton(float eventX, float eventY) {
       float ringRadius = this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine;
-      float buttonX = (float)(this.mCx + ringRadius * Math.sin(this.mCurrentRadian1));
-      float buttonY = (float)(this.mCy - ringRadius * Math.cos(this.mCurrentRadian1));
+      float buttonX = (float)(this.mCx + ringRadius * Math.sin(this.mStartRadian));
+      float buttonY = (float)(this.mCy - ringRadius * Math.cos(this.mStartRadian));
       float absX = eventX - buttonX;
       float absY = eventY - buttonY;
       return Math.sqrt(absX * absX + absY * absY) < this.mCircleButtonRadius;
@@ -300,7 +300,7 @@ public class CustomCircleSeekbar extends View {
     * Tests whether the touch falls inside the end handle, which sits at mCurrentRadian on the
     * ring.
     */
-   private boolean mInCircleButton(float eventX, float eventY) {
+   private boolean isInEndButton(float eventX, float eventY) {
       float ringRadius = this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine;
       float buttonX = (float)(this.mCx + ringRadius * Math.sin(this.mCurrentRadian));
       float buttonY = (float)(this.mCy - ringRadius * Math.cos(this.mCurrentRadian));
@@ -417,8 +417,8 @@ public class CustomCircleSeekbar extends View {
    private Paint mTimerTextPaint;
    private Paint mTimerColonPaint;
    private float mPreRadian;
-   private boolean mInCircleButton;
-   private boolean mInCircleButton1;
+   private boolean mInEndButton;
+   private boolean mInStartButton;
    private boolean ismInCircleButton;
    private float mGapBetweenCircleAndLine;
    private float mNumberSize;
@@ -431,7 +431,7 @@ public class CustomCircleSeekbar extends View {
     * Angle in radians, clockwise from 12 o'clock, in [0, 2π].
     */
    private float mCurrentRadian;
-   private float mCurrentRadian1;
+   private float mStartRadian;
    private float mCircleButtonRadius;
    private float mCircleStrokeWidth;
    private CustomCircleSeekbar.OnTimeChangedListener mListener;
