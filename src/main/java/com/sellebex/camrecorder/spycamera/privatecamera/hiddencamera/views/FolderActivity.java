@@ -21,6 +21,7 @@ import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.adapters.Fi
 import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.databinding.ActivityFolderBinding;
 import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.databinding.DialogConfirmDeleteFileBinding;
 import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.entities.Video;
+import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.interfaces.Callback;
 import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.interfaces.OnHomePressedListener;
 import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.utils.Ads;
 import com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.utils.FileHelper;
@@ -60,7 +61,7 @@ public class FolderActivity extends AppCompatActivity {
             }
         }
     };
-    private com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.interfaces.Callback.OnItemClickListener mOnItemClickListener = new com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.interfaces.Callback.OnItemClickListener() {
+    private Callback.OnItemClickListener mOnItemClickListener = new Callback.OnItemClickListener() {
         @Override
         public void onClickItem(int position) {
             if (!mCheckFile) {
@@ -86,7 +87,7 @@ public class FolderActivity extends AppCompatActivity {
             }
         }
     };
-    private com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.interfaces.Callback.OnItemLongClickListener mOnItemLongClickListener = new com.sellebex.camrecorder.spycamera.privatecamera.hiddencamera.interfaces.Callback.OnItemLongClickListener() {
+    private Callback.OnItemLongClickListener mOnItemLongClickListener = new Callback.OnItemLongClickListener() {
         @Override
         public void onItemLongClickListener(int position) {
             mCheckFile = true;

@@ -13,7 +13,7 @@ public class FontCache {
    private static HashMap<String, Typeface> fontCache = new HashMap<>();
 
    public static Typeface getTypeface(String nameFont, Context context) {
-      Typeface typeface = (Typeface)fontCache.get(nameFont);
+      Typeface typeface = fontCache.get(nameFont);
       if (typeface == null) {
          try {
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/" + nameFont);
