@@ -99,7 +99,7 @@ public class CustomCircleSeekbar extends View {
          oval = new RectF(this.mCx - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCx + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine));
          linearGradient = new LinearGradient(0.0F, 0.0F, canvas.getWidth(), canvas.getHeight(), -14021833, -4451536, Shader.TileMode.MIRROR);
          this.mLinePaint.setShader(linearGradient);
-         canvas.drawArc(oval, (float)Math.toDegrees(this.mStartRadian), (float)Math.toDegrees(2.0F * (float)Math.PI) - (float)Math.toDegrees(this.mStartRadian) + (float)Math.toDegrees(this.mCurrentRadian), false, this.mLinePaint);
+         canvas.drawArc(oval, (float)Math.toDegrees(this.mStartRadian), 360.0F - (float)Math.toDegrees(this.mStartRadian) + (float)Math.toDegrees(this.mCurrentRadian), false, this.mLinePaint);
       } else {
          oval = new RectF(this.mCx - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy - (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCx + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine), this.mCy + (this.mRadius - this.mCircleStrokeWidth / 2.0F - this.mGapBetweenCircleAndLine));
          linearGradient = new LinearGradient(0.0F, 0.0F, canvas.getWidth(), canvas.getHeight(), -14021833, -4451536, Shader.TileMode.MIRROR);
